@@ -1,0 +1,8 @@
+package newvm3.stepvm;
+
+import net.jcip.annotations.Immutable;
+
+@Immutable
+public abstract class StepOpCodeHelper
+{
+}
